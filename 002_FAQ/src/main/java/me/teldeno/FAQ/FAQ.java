@@ -102,6 +102,7 @@ public class FAQ extends JavaPlugin {
                         z.getInventory().addItem(new ItemStack(276));
                         z.sendMessage(ChatColor.RED + getDescription().getName() + "]" + ChatColor.GREEN + "Du hast eine Ruestung erhalten");
                         p.sendMessage(ChatColor.RED + getDescription().getName() + "]" + ChatColor.GREEN + "Du hast " + args[0] + " eine ruestung gegeben");
+                        return true;
                     }
                 }
             }

@@ -1,0 +1,28 @@
+/* Stand-in for the Bukkit API: a player's slots and armour. */
+package org.bukkit.inventory;
+
+import java.util.Arrays;
+
+public class PlayerInventory extends Inventory {
+	private final ItemStack[] armour = new ItemStack[4];
+
+	public void setHelmet(ItemStack item) {
+		armour[0] = item;
+	}
+
+	public void setChestplate(ItemStack item) {
+		armour[1] = item;
+	}
+
+	public void setLeggings(ItemStack item) {
+		armour[2] = item;
+	}
+
+	public void setBoots(ItemStack item) {
+		armour[3] = item;
+	}
+
+	public String armour() {
+		return Arrays.toString(armour);
+	}
+}

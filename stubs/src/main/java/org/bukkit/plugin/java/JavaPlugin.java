@@ -1,0 +1,42 @@
+/* Stand-in for the Bukkit API: the base of a plug-in, set up by the host. */
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.command.PluginCommand;
+import org.bukkit.plugin.PluginDescriptionFile;
+
+public class JavaPlugin implements CommandExecutor {
+	public Server server;
+	public PluginDescriptionFile description;
+	/** The commands of plugin.yml, by lower-case name. */
+	public final Map<String, PluginCommand> commands = new HashMap<>();
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		return false;
+	}
+
+	public Server getServer() {
+		return server;
+	}
+
+	public PluginDescriptionFile getDescription() {
+		return description;
+	}
+
+	public PluginCommand getCommand(String name) {
+		return commands.get(name.toLowerCase());
+	}
+}
