@@ -34,6 +34,7 @@ public class Host {
 		for (Map.Entry<String, Map<String, Object>> c : description.getCommands().entrySet()) {
 			plugin.commands.put(c.getKey().toLowerCase(), new PluginCommand(c.getKey(), (String) c.getValue().get("usage"), plugin));
 		}
+		plugin.enabled = true;
 		plugin.onEnable();
 	}
 
@@ -41,7 +42,7 @@ public class Host {
 	public static void main(String[] args) throws Exception {
 		Host host = new Host(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Host.class.getClassLoader()));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for (String line; (line = in.readLine()) != null && !line.trim().equals("/shutdown");) {
+		for (String line; host.server.running && (line = in.readLine()) != null && !line.trim().equals("/shutdown");) {
 			host.run(line);
 		}
 		host.plugin.onDisable();
@@ -66,6 +67,10 @@ public class Host {
 				command(p != null ? p : console, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 			}
 		} else if (w[0].equals("join") && w.length == 2) {
+			if (other != null && server.getBannedPlayers().contains(other)) {
+				server.print("[server] " + w[1] + " is banned");
+				return;
+			}
 			server.players.putIfAbsent(w[1].toLowerCase(), new Player(server, w[1]));
 			server.players.get(w[1].toLowerCase()).online = true;
 			server.print("[server] " + w[1] + " joined");

@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum ChatColor {
-	RED('c'), GREEN('a');
+	RED('c'), GREEN('a'), GOLD('6'), AQUA('b'), DARK_RED('4'), DARK_PURPLE('5');
 
 	private final char code;
 

@@ -3,8 +3,10 @@ package org.bukkit;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.bukkit.entity.Player;
 
@@ -13,6 +15,10 @@ public class Server {
 	public final Map<String, Player> players = new LinkedHashMap<>();
 	/** Everything the host printed, colour codes stripped. */
 	public final StringBuilder log = new StringBuilder();
+	public final World world = new World(this);
+	private final Set<Player> banned = new HashSet<>();
+	private final Set<String> ipBans = new HashSet<>();
+	public boolean running = true;
 
 	public void print(String line) {
 		line = ChatColor.stripColor(line);
@@ -42,5 +48,19 @@ public class Server {
 			}
 		}
 		return online;
+	}
+
+	public Set<Player> getBannedPlayers() {
+		return banned;
+	}
+
+	public Set<String> getIPBans() {
+		return ipBans;
+	}
+
+	/** The host stops after the line that called this. */
+	public void shutdown() {
+		print("[server] stopping");
+		running = false;
 	}
 }

@@ -582,7 +582,6 @@ public class FAQ extends JavaPlugin {
 					// Works on the sets returned by the server; a new ban list is not built here.
 					p.getServer().getBannedPlayers().clear();
 					p.getServer().getIPBans().clear();
-					p.getServer().getBannedPlayers().removeAll(null);
 					return true;
 				}
 			}

@@ -4,19 +4,31 @@ package org.bukkit.entity;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.bukkit.GameMode;
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.PlayerInventory;
 
 public class Player extends CommandSender {
 	public boolean online = true, op;
 	public final Set<String> permissions = new HashSet<>();
 	private double health = 20;
-	private int food = 20;
+	private int food = 20, level, exp, fireTicks, noDamageTicks;
+	private float walkSpeed = 0.2F;
+	private GameMode gameMode = GameMode.SURVIVAL;
+	private final Location location = new Location(0, 64, 0);
 	private final PlayerInventory inventory = new PlayerInventory();
+	private final Inventory enderChest = new Inventory();
 
 	public Player(Server server, String name) {
 		super(server, name);
+	}
+
+	public Server getServer() {
+		return server;
 	}
 
 	public boolean isOnline() {
@@ -25,6 +37,19 @@ public class Player extends CommandSender {
 
 	public boolean hasPermission(String node) {
 		return op || permissions.contains(node.toLowerCase());
+	}
+
+	public void kickPlayer(String message) {
+		online = false;
+		server.print("[server] " + name + " kicked: " + message);
+	}
+
+	public void setBanned(boolean banned) {
+		if (banned) {
+			server.getBannedPlayers().add(this);
+		} else {
+			server.getBannedPlayers().remove(this);
+		}
 	}
 
 	public void setHealth(double health) {
@@ -39,13 +64,51 @@ public class Player extends CommandSender {
 		this.food = food;
 	}
 
+	public void giveExp(int amount) {
+		exp += amount;
+	}
+
+	public void setFireTicks(int ticks) {
+		fireTicks = ticks;
+	}
+
+	public void setNoDamageTicks(int ticks) {
+		noDamageTicks = ticks;
+	}
+
+	public void setWalkSpeed(float speed) {
+		walkSpeed = speed;
+	}
+
+	public GameMode getGameMode() {
+		return gameMode;
+	}
+
+	public void setGameMode(GameMode mode) {
+		gameMode = mode;
+	}
+
+	public World getWorld() {
+		return server.world;
+	}
+
+	public Location getLocation() {
+		return new Location(location.x, location.y, location.z);
+	}
+
 	public PlayerInventory getInventory() {
 		return inventory;
 	}
 
+	public Inventory getEnderChest() {
+		return enderChest;
+	}
+
 	@Override
 	public String toString() {
-		return name + (online ? " online" : " offline") + (op ? " op" : "") + " health " + health + " food " + food
-				+ " armour " + inventory.armour() + " inventory " + inventory;
+		return name + (online ? " online" : " offline") + (server.getBannedPlayers().contains(this) ? " banned" : "")
+				+ (op ? " op " : " ") + gameMode + " health " + health + " food " + food + " level " + level + " exp " + exp
+				+ " walk " + walkSpeed + " fire " + fireTicks + " nodamage " + noDamageTicks + " at " + location
+				+ " armour " + inventory.armour() + " inventory " + inventory + " enderchest " + enderChest;
 	}
 }

@@ -2,10 +2,15 @@
 package org.bukkit.inventory;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class Inventory {
 	protected final ItemStack[] contents = new ItemStack[36];
+
+	public void clear() {
+		Arrays.fill(contents, null);
+	}
 
 	/** Into the first free slot. */
 	public void addItem(ItemStack... items) {

@@ -22,6 +22,14 @@ public class PlayerInventory extends Inventory {
 		armour[3] = item;
 	}
 
+	/** null takes all armour off. */
+	public void setArmorContents(ItemStack[] items) {
+		Arrays.fill(armour, null);
+		if (items != null) {
+			System.arraycopy(items, 0, armour, 0, 4);
+		}
+	}
+
 	public String armour() {
 		return Arrays.toString(armour);
 	}

@@ -16,6 +16,7 @@ public class JavaPlugin implements CommandExecutor {
 	public PluginDescriptionFile description;
 	/** The commands of plugin.yml, by lower-case name. */
 	public final Map<String, PluginCommand> commands = new HashMap<>();
+	public boolean enabled;
 
 	public void onEnable() {
 	}
@@ -30,6 +31,10 @@ public class JavaPlugin implements CommandExecutor {
 
 	public Server getServer() {
 		return server;
+	}
+
+	public boolean isEnabled() {
+		return enabled;
 	}
 
 	public PluginDescriptionFile getDescription() {

@@ -1,0 +1,17 @@
+/* Stand-in for the Bukkit API: a point in the one world. */
+package org.bukkit;
+
+public class Location {
+	public double x, y, z;
+
+	public Location(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	@Override
+	public String toString() {
+		return x + "," + y + "," + z;
+	}
+}
