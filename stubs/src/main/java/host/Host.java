@@ -52,7 +52,9 @@ public class Host {
 	public String run(String... lines) {
 		int start = server.log.length();
 		for (String line : lines) {
-			line(line.trim().split(" +"));
+			if (!line.isBlank()) {
+				line(line.trim().split(" +"));
+			}
 		}
 		return server.log.substring(start);
 	}
