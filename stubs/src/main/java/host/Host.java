@@ -10,16 +10,27 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.EnderDragon;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.entity.EntityCreatePortalEvent;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.event.world.PortalCreateEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Host {
 	static final String LINES = "lines: join NAME | op NAME | perm NAME NODE | NAME /CMD ARGS... | console /CMD ARGS..."
+			+ " | NAME chat TEXT... | NAME move | NAME hit OTHER | NAME click OTHER | NAME portal | dragon | wait SECONDS"
 			+ " | show NAME | /shutdown";
 	public final Server server = new Server();
 	public final JavaPlugin plugin;
@@ -31,6 +42,8 @@ public class Host {
 		plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
 		plugin.server = server;
 		plugin.description = description;
+		plugin.dataFolder = new File("target/plugins", description.getName());
+		Bukkit.server = server;
 		for (Map.Entry<String, Map<String, Object>> c : description.getCommands().entrySet()) {
 			plugin.commands.put(c.getKey().toLowerCase(), new PluginCommand(c.getKey(), (String) c.getValue().get("usage"), plugin));
 		}
@@ -62,12 +75,34 @@ public class Host {
 	private void line(String[] w) {
 		Player p = server.players.get(w[0].toLowerCase());
 		Player other = w.length > 1 ? server.players.get(w[1].toLowerCase()) : null;
-		if (w.length > 1 && w[1].startsWith("/") && (p != null || w[0].equals("console"))) {
-			if (p != null && !p.isOnline()) {
-				server.print("[server] " + p.getName() + " is offline");
-			} else {
-				command(p != null ? p : console, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+		Player target = w.length == 3 ? server.getPlayer(w[2]) : null;
+		String verb = w.length > 1 ? w[1] : "";
+		if (p != null && !p.isOnline() && w.length > 1) {
+			server.print("[server] " + p.getName() + " is offline");
+		} else if (verb.startsWith("/") && (p != null || w[0].equals("console"))) {
+			command(p != null ? p : console, verb.substring(1), Arrays.copyOfRange(w, 2, w.length));
+		} else if (p != null && verb.equals("chat") && w.length > 2) {
+			if (happens(new AsyncPlayerChatEvent(p), p.getName() + " chats")) {
+				Bukkit.broadcastMessage("<" + p.getName() + "> " + String.join(" ", Arrays.copyOfRange(w, 2, w.length)));
 			}
+		} else if (p != null && verb.equals("move") && w.length == 2) {
+			Location to = p.getLocation();
+			to.x++;
+			if (happens(new PlayerMoveEvent(p), p.getName() + " walks to " + to)) {
+				p.teleport(to);
+			}
+		} else if (p != null && verb.equals("hit") && target != null) {
+			if (happens(new EntityDamageByEntityEvent(p, target), p.getName() + " hits " + target.getName())) {
+				target.damage(1);
+			}
+		} else if (p != null && verb.equals("click") && target != null) {
+			happens(new PlayerInteractEntityEvent(p, target), p.getName() + " right-clicks " + target.getName());
+		} else if (p != null && verb.equals("portal") && w.length == 2) {
+			happens(new PortalCreateEvent(), p.getName() + " lights a nether portal");
+		} else if (w[0].equals("dragon") && w.length == 1) {
+			happens(new EntityCreatePortalEvent(new EnderDragon()), "an ender dragon dies and makes its exit portal");
+		} else if (w[0].equals("wait") && w.length == 2 && w[1].matches("\\d+")) {
+			server.getScheduler().advance(20 * Long.parseLong(w[1]));
 		} else if (w[0].equals("join") && w.length == 2) {
 			if (other != null && server.getBannedPlayers().contains(other)) {
 				server.print("[server] " + w[1] + " is banned");
@@ -85,6 +120,13 @@ public class Host {
 		} else {
 			server.print(LINES);
 		}
+	}
+
+	/** Hands the event to the listeners and prints what happens, or that it was cancelled. */
+	private boolean happens(Event event, String what) {
+		server.getPluginManager().callEvent(event);
+		server.print("[world] " + what + (event.isCancelled() ? ": cancelled" : ""));
+		return !event.isCancelled();
 	}
 
 	/** As Bukkit does: unknown names, the usage on false, and an internal error on an exception. */

@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
 
 public class Server {
 	/** Everyone who has joined, online or not, by lower-case name. */
@@ -19,6 +21,8 @@ public class Server {
 	private final Set<Player> banned = new HashSet<>();
 	private final Set<String> ipBans = new HashSet<>();
 	public boolean running = true;
+	private final PluginManager pluginManager = new PluginManager();
+	private final BukkitScheduler scheduler = new BukkitScheduler();
 
 	public void print(String line) {
 		line = ChatColor.stripColor(line);
@@ -48,6 +52,14 @@ public class Server {
 			}
 		}
 		return online;
+	}
+
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	public BukkitScheduler getScheduler() {
+		return scheduler;
 	}
 
 	public Set<Player> getBannedPlayers() {

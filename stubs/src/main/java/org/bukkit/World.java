@@ -16,6 +16,10 @@ public class World {
 		server.print("[world] lightning strikes at " + at);
 	}
 
+	public void setTime(long time) {
+		server.print("[world] time set to " + time);
+	}
+
 	public void setPVP(boolean pvp) {
 		server.print("[world] PVP " + (pvp ? "on" : "off"));
 	}

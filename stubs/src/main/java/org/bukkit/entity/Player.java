@@ -3,6 +3,7 @@ package org.bukkit.entity;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.TreeSet;
 
 import org.bukkit.GameMode;
 import org.bukkit.Location;
@@ -10,18 +11,21 @@ import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 
-public class Player extends CommandSender {
+public class Player extends CommandSender implements Entity {
 	public boolean online = true, op;
 	public final Set<String> permissions = new HashSet<>();
 	private double health = 20;
 	private int food = 20, level, exp, fireTicks, noDamageTicks;
 	private float walkSpeed = 0.2F;
 	private GameMode gameMode = GameMode.SURVIVAL;
-	private final Location location = new Location(0, 64, 0);
+	private Location location = new Location(0, 64, 0);
 	private final PlayerInventory inventory = new PlayerInventory();
 	private final Inventory enderChest = new Inventory();
+	/** Who does not see this player. */
+	private final Set<String> hiddenFrom = new TreeSet<>();
 
 	public Player(Server server, String name) {
 		super(server, name);
@@ -68,6 +72,10 @@ public class Player extends CommandSender {
 		exp += amount;
 	}
 
+	public void giveExpLevels(int levels) {
+		level += levels;
+	}
+
 	public void setFireTicks(int ticks) {
 		fireTicks = ticks;
 	}
@@ -96,6 +104,22 @@ public class Player extends CommandSender {
 		return new Location(location.x, location.y, location.z);
 	}
 
+	public void teleport(Location to) {
+		location = new Location(to.x, to.y, to.z);
+	}
+
+	public void hidePlayer(Player other) {
+		other.hiddenFrom.add(name);
+	}
+
+	public void showPlayer(Player other) {
+		other.hiddenFrom.remove(name);
+	}
+
+	public ItemStack getItemInHand() {
+		return inventory.getItemInHand();
+	}
+
 	public PlayerInventory getInventory() {
 		return inventory;
 	}
@@ -109,6 +133,7 @@ public class Player extends CommandSender {
 		return name + (online ? " online" : " offline") + (server.getBannedPlayers().contains(this) ? " banned" : "")
 				+ (op ? " op " : " ") + gameMode + " health " + health + " food " + food + " level " + level + " exp " + exp
 				+ " walk " + walkSpeed + " fire " + fireTicks + " nodamage " + noDamageTicks + " at " + location
-				+ " armour " + inventory.armour() + " inventory " + inventory + " enderchest " + enderChest;
+				+ " hand " + getItemInHand() + " armour " + inventory.armour() + " inventory " + inventory + " enderchest "
+				+ enderChest + " hidden from " + hiddenFrom;
 	}
 }

@@ -3,6 +3,8 @@ package org.bukkit.inventory;
 
 import java.util.Arrays;
 
+import org.bukkit.Material;
+
 public class PlayerInventory extends Inventory {
 	private final ItemStack[] armour = new ItemStack[4];
 
@@ -20,6 +22,11 @@ public class PlayerInventory extends Inventory {
 
 	public void setBoots(ItemStack item) {
 		armour[3] = item;
+	}
+
+	/** The first slot is the one in hand. */
+	public ItemStack getItemInHand() {
+		return contents[0] != null ? contents[0] : new ItemStack(Material.AIR);
 	}
 
 	/** null takes all armour off. */

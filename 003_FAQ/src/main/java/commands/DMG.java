@@ -1,0 +1,39 @@
+package commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * /dmg [Spieler] <Herzen> takes hearts from the sender or the named player, as 004_FAQ's /dmg.
+ */
+public class DMG implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+		if (!(sender instanceof Player)) {
+			System.out.println("Du musst ein Spieler sein um diesen Befehl nutzen zu können");
+			return false;
+		}
+		Player p = (Player) sender;
+		if (args.length == 1) {
+			if (p.hasPermission("commandkit.dmg")) {
+				p.sendMessage(ChatColor.GREEN + "Du hast dich verletzt.");
+				p.damage(Integer.parseInt(args[0]) * 2);
+				return true;
+			}
+		} else if (args.length == 2) {
+			if (p.hasPermission("commandkit.dmg.others")) {
+				Player z = Bukkit.getPlayer(args[0]);
+				z.damage(Integer.parseInt(args[1]) * 2);
+				z.sendMessage(ChatColor.GREEN + "Jemand hat dich verletzt.");
+				p.sendMessage(ChatColor.GREEN + "Du hast " + args[0] + " verletzt");
+				return true;
+			}
+		}
+		return false;
+	}
+}
