@@ -35,6 +35,10 @@ public class ARMOR implements CommandExecutor {
 		} else if (args.length == 1) {
 			if (p.hasPermission("commandkit.armor.others")) {
 				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
 				z.getInventory().setHelmet(new ItemStack(Material.DIAMOND_HELMET));
 				z.getInventory().setChestplate(new ItemStack(Material.DIAMOND_CHESTPLATE));
 				z.getInventory().setLeggings(new ItemStack(Material.DIAMOND_LEGGINGS));

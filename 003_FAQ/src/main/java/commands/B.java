@@ -28,6 +28,10 @@ public class B implements CommandExecutor {
 		} else if (args.length == 1) {
 			if (p.hasPermission("commandkit.b.others")) {
 				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
 				z.setFireTicks(10000);
 				z.sendMessage(ChatColor.GREEN + "Jemand hat dich angezündet.");
 				p.sendMessage(ChatColor.GREEN + "Du hast " + args[0] + " angezündet");

@@ -21,14 +21,30 @@ public class DMG implements CommandExecutor {
 		Player p = (Player) sender;
 		if (args.length == 1) {
 			if (p.hasPermission("commandkit.dmg")) {
+				int amount;
+				try {
+					amount = Integer.parseInt(args[0]);
+				} catch (NumberFormatException e) {
+					return false;
+				}
 				p.sendMessage(ChatColor.GREEN + "Du hast dich verletzt.");
-				p.damage(Integer.parseInt(args[0]) * 2);
+				p.damage(amount * 2);
 				return true;
 			}
 		} else if (args.length == 2) {
 			if (p.hasPermission("commandkit.dmg.others")) {
 				Player z = Bukkit.getPlayer(args[0]);
-				z.damage(Integer.parseInt(args[1]) * 2);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
+				int amount;
+				try {
+					amount = Integer.parseInt(args[1]);
+				} catch (NumberFormatException e) {
+					return false;
+				}
+				z.damage(amount * 2);
 				z.sendMessage(ChatColor.GREEN + "Jemand hat dich verletzt.");
 				p.sendMessage(ChatColor.GREEN + "Du hast " + args[0] + " verletzt");
 				return true;

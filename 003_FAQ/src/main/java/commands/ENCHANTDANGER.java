@@ -21,7 +21,13 @@ public class ENCHANTDANGER implements CommandExecutor {
 		Player p = (Player) sender;
 		if (args.length == 1) {
 			if (p.hasPermission("commandkit.cenchant")) {
-				p.getItemInHand().addUnsafeEnchantment(Enchantment.DAMAGE_ALL, Integer.parseInt(args[0]));
+				int level;
+				try {
+					level = Integer.parseInt(args[0]);
+				} catch (NumberFormatException e) {
+					return false;
+				}
+				p.getItemInHand().addUnsafeEnchantment(Enchantment.DAMAGE_ALL, level);
 				p.sendMessage(ChatColor.GREEN + "Dein Item hat jetzt Schärfe " + args[0] + ".");
 				return true;
 			} else

@@ -21,7 +21,13 @@ public class EXP implements CommandExecutor {
 		Player p = (Player) sender;
 		if (args.length == 1) {
 			if (p.hasPermission("commandkit.exp")) {
-				p.giveExpLevels(Integer.parseInt(args[0]));
+				int levels;
+				try {
+					levels = Integer.parseInt(args[0]);
+				} catch (NumberFormatException e) {
+					return false;
+				}
+				p.giveExpLevels(levels);
 				p.sendMessage(ChatColor.GREEN + "Du hast dir " + args[0] + " Level gegeben.");
 				return true;
 			} else
@@ -29,7 +35,17 @@ public class EXP implements CommandExecutor {
 		} else if (args.length == 2) {
 			if (p.hasPermission("commandkit.exp.others")) {
 				Player z = Bukkit.getPlayer(args[0]);
-				z.giveExpLevels(Integer.parseInt(args[1]));
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
+				int levels;
+				try {
+					levels = Integer.parseInt(args[1]);
+				} catch (NumberFormatException e) {
+					return false;
+				}
+				z.giveExpLevels(levels);
 				z.sendMessage(ChatColor.GREEN + "Jemand hat dir " + args[1] + " Level gegeben.");
 				p.sendMessage(ChatColor.GREEN + "Du hast " + args[0] + " " + args[1] + " Level gegeben.");
 				return true;

@@ -37,6 +37,10 @@ public class GM implements CommandExecutor {
 		if (args.length == 1) {
 			if (p.hasPermission("commandkit.gm.others")) {
 				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
 				if (z.getGameMode().equals(GameMode.SURVIVAL)) {
 					z.setGameMode(GameMode.CREATIVE);
 					z.sendMessage(ChatColor.GOLD + "Du bist nun Creative");

@@ -22,6 +22,10 @@ public class HBAN implements CommandExecutor {
 		if (args.length == 1) {
 			if (p.hasPermission("commandkit.hban")) {
 				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
 				z.kickPlayer("You are banned.");
 				z.setBanned(true);
 				p.sendMessage(ChatColor.GREEN + "Du hast " + args[0] + " geheilt.");

@@ -29,6 +29,10 @@ public class HEAL implements CommandExecutor {
 		} else if (args.length == 1) {
 			if (p.hasPermission("commandkit.h.others")) {
 				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
 				z.setHealth(20);
 				z.setFoodLevel(20);
 				z.sendMessage(ChatColor.GREEN + "Du wurdest geheilt.");

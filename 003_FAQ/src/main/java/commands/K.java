@@ -28,6 +28,10 @@ public class K implements CommandExecutor {
 		} else if (args.length == 1) {
 			if (p.hasPermission("commandkit.k.others")) {
 				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
 				z.setHealth(0);
 				z.sendMessage(ChatColor.GREEN + "Jemand hat dich ermordet.");
 				p.sendMessage(ChatColor.GREEN + "Du hast " + args[0] + " getötet.");

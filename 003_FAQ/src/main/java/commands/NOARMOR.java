@@ -28,6 +28,10 @@ public class NOARMOR implements CommandExecutor {
 		} else if (args.length == 1) {
 			if (p.hasPermission("commandkit.noarmor.others")) {
 				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
 				z.getInventory().setArmorContents(null);
 				z.sendMessage(ChatColor.GREEN + "Jemand hat deine Rüstung entfernt.");
 				p.sendMessage(ChatColor.GREEN + "Du hast " + args[0] + " Rüstung zerstört.");

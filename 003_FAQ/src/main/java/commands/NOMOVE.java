@@ -29,6 +29,10 @@ public class NOMOVE implements CommandExecutor {
 		if (args.length == 1) {
 			if (p.hasPermission("commandkit.nomove")) {
 				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
 				if (frozen.remove(z.getName())) {
 					p.sendMessage(ChatColor.GREEN + z.getName() + " kann sich wieder bewegen.");
 				} else {

@@ -29,6 +29,10 @@ public class TH implements CommandExecutor {
 		} else if (args.length == 1) {
 			if (p.hasPermission("commandkit.th.others")) {
 				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
+					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+					return true;
+				}
 				z.getWorld().strikeLightning(z.getLocation());
 				z.sendMessage(ChatColor.GREEN + "Die Götter hassen dich.");
 				p.sendMessage(ChatColor.GREEN + "Du hast " + args[0] + " Blitze geschickt.");

@@ -52,7 +52,7 @@ public class FAQ extends JavaPlugin {
 			}
 			else if(args.length == 1){
 				if (p.hasPermission("healthup.h.others")){
-					if(getServer().getPlayer(args[0]).isOnline()){
+					if(getServer().getPlayer(args[0]) != null){
 						Player z = getServer().getPlayer(args[0]);	
 						z.setHealth(20);
 						z.setFoodLevel(20);		
@@ -62,8 +62,7 @@ public class FAQ extends JavaPlugin {
 						return true;
 					}	
 					else{
-						p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GOLD + "Du hast "
-								+ ChatColor.GOLD + args[0] + ChatColor.GREEN +  " geheilt.");
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
 					}
 				}
 				else{
@@ -88,8 +87,9 @@ public class FAQ extends JavaPlugin {
 				else if(args.length == 1){
 					if (p.hasPermission("healthup.hban"))
 					{
-						if (getServer().getPlayer(args[0]).isOnline()){
-							
+						if (getServer().getPlayer(args[0]) == null){
+							p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+							return true;
 						}
 						Player z = getServer().getPlayer(args[0]);	
 						// The target is kicked first and then flagged as banned.
@@ -133,8 +133,9 @@ public class FAQ extends JavaPlugin {
 				// This permission node is written with a capital H, unlike the other nodes in this
 				// class.
 				if (p.hasPermission("Healthup.gm.others")){
-					if (getServer().getPlayer(args[0]).isOnline()){
-						
+					if (getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);	
 					if(z.getGameMode().equals(GameMode.SURVIVAL)){
@@ -178,8 +179,9 @@ public class FAQ extends JavaPlugin {
 			}
 			else if(args.length == 1){
 				if (p.hasPermission("healthup.predator.others")){
-					if(getServer().getPlayer(args[0]).isOnline()){
-						
+					if(getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);	
 						z.getWorld().createExplosion(z.getLocation(), 15);
@@ -216,8 +218,9 @@ public class FAQ extends JavaPlugin {
 			}
 			else if(args.length == 1){
 				if (p.hasPermission("healthup.th.others")){
-					if(getServer().getPlayer(args[0]).isOnline()){
-						
+					if(getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);	
 					z.getWorld().strikeLightning(z.getLocation());
@@ -248,8 +251,9 @@ public class FAQ extends JavaPlugin {
 			}
 			if(args.length == 1){
 				if(p.hasPermission("healthup.stun")){
-					if (getServer().getPlayer(args[0]).isOnline()){
-						
+					if (getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);
 					// Walk speed must stay within -1.0 to 1.0, or Bukkit throws
@@ -278,12 +282,13 @@ public class FAQ extends JavaPlugin {
 			}
 			if(args.length == 1){
 				if(p.hasPermission("healthup.unstun")){
-					if (getServer().getPlayer(args[0]).isOnline()){
-						
+					if (getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);
-					// 1.0 is the top of the allowed walk speed range.
-					z.setWalkSpeed((float) 1.0);
+					// 0.2 is the default walk speed.
+					z.setWalkSpeed((float) 0.2);
 					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Du hast "
 							+ args[0] + " entstunnt");
 					return true;
@@ -311,8 +316,9 @@ public class FAQ extends JavaPlugin {
 			}
 			else if(args.length == 1){
 				if (p.hasPermission("healthup.clearender.others")){
-					if(getServer().getPlayer(args[0]).isOnline()){
-						
+					if(getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);	
 					z.getEnderChest().clear();
@@ -339,23 +345,38 @@ public class FAQ extends JavaPlugin {
 			Player p = (Player) sender;
 			if(args.length == 1){
 				if (p.hasPermission("healthup.dmg")){
+					int amount;
+					try{
+						amount = Integer.parseInt(args[0]);
+					}
+					catch(NumberFormatException e){
+						return false;
+					}
 					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Du hast dich verletzt.");			
 					// Health is counted in half-hearts, so doubling turns the amount into hearts.
 					// For example "/dmg 3" deals 6 points, which is three hearts out of the
-					// default 20 points. A non-numeric amount makes parseInt throw
-					// NumberFormatException, which propagates out of onCommand.
-					p.damage(2 * Integer.parseInt(args[0]));
+					// default 20 points. A non-numeric amount returns false, so the usage text is
+					// shown.
+					p.damage(2 * amount);
 					return true;
 				}
 			}
 			else if(args.length == 2){
 				// The node checked for damaging others is healthup.run.others, not a dmg node.
 				if (p.hasPermission("healthup.run.others")){
-					if(getServer().getPlayer(args[0]).isOnline()){
-						
+					if(getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);	
-					z.damage(2 * Integer.parseInt(args[1]));
+					int amount;
+					try{
+						amount = Integer.parseInt(args[1]);
+					}
+					catch(NumberFormatException e){
+						return false;
+					}
+					z.damage(2 * amount);
 					z.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Jemand hat dich verletzt.");
 					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Du hast "
 							+ args[0] + " verletzt");
@@ -380,8 +401,9 @@ public class FAQ extends JavaPlugin {
 			}
 			else if(args.length == 1){
 				if (p.hasPermission("healthup.gexp.others")){
-					if(getServer().getPlayer(args[0]).isOnline()){
-						
+					if(getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);	
 					z.giveExp(400);
@@ -415,8 +437,9 @@ public class FAQ extends JavaPlugin {
 			}
 			else if(args.length == 1){
 				if (p.hasPermission("healthup.b.others")){
-					if(getServer().getPlayer(args[0]).isOnline()){
-						
+					if(getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);	
 					z.setFireTicks(10000);
@@ -525,7 +548,7 @@ public class FAQ extends JavaPlugin {
 				if (p.hasPermission("healthup.noarmor.others"))
 				{
 					Player z = getServer().getPlayer(args[0]);
-					if (getServer().getPlayer(args[0]).isOnline()){
+					if (z != null){
 						z.getInventory().setArmorContents(null);
 						z.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Jemand hat deine Rüstung entfernt.");
 						p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + 
@@ -557,6 +580,10 @@ public class FAQ extends JavaPlugin {
 			else if(args.length == 1){
 				if (p.hasPermission("healthup.k.others")){
 					Player z = getServer().getPlayer(args[0]);	
+					if(z == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 					z.setHealth(0);
 					z.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Jemand hat dich ermordet.");
 					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + 
@@ -613,20 +640,35 @@ public class FAQ extends JavaPlugin {
 			Player p = (Player) sender;
 			if(args.length == 1){
 				if (p.hasPermission("healthup.nodmg")){
+					int seconds;
+					try{
+						seconds = Integer.parseInt(args[0]);
+					}
+					catch(NumberFormatException e){
+						return false;
+					}
 					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Du bist für " + args[0] + " sekunden Unsterblich.");			
 					// Ticks run at 20 per second, so "/nodmg 60" gives 1200 ticks of damage
-					// immunity. A non-numeric value makes parseInt throw NumberFormatException.
-					p.setNoDamageTicks(Integer.parseInt(args[0])* 20);
+					// immunity. A non-numeric value returns false, so the usage text is shown.
+					p.setNoDamageTicks(seconds* 20);
 					return true;
 				}
 			}
 			else if(args.length == 2){
 				if (p.hasPermission("healthup.nodmg.others")){
-					if(getServer().getPlayer(args[0]).isOnline()){
-						
+					if(getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 					Player z = getServer().getPlayer(args[0]);	
-					z.setNoDamageTicks(Integer.parseInt(args[1])* 20);
+					int seconds;
+					try{
+						seconds = Integer.parseInt(args[1]);
+					}
+					catch(NumberFormatException e){
+						return false;
+					}
+					z.setNoDamageTicks(seconds* 20);
 					z.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Jemand hat dich für" + args[1] + " Sekunden unsterblich gemacht.");
 					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Du hast "
 							+ args[0] + " für 60 Sekunden unsterblich gemacht.");
@@ -646,8 +688,9 @@ public class FAQ extends JavaPlugin {
 					Player p = (Player) sender;	
 					Player z = getServer().getPlayer(args[0]);
 					if (p.hasPermission("healthup.kick")){
-						if(getServer().getPlayer(args[0]).isOnline()){
-							
+						if(getServer().getPlayer(args[0]) == null){
+							p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+							return true;
 						}
 						
 						z.kickPlayer(args[0]);
@@ -683,8 +726,9 @@ public class FAQ extends JavaPlugin {
 			}
 			else if (args.length == 1){
 				if(p.hasPermission("healthup.armor.others")){
-					if(getServer().getPlayer(args[0]).isOnline()){
-						
+					if(getServer().getPlayer(args[0]) == null){
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
 					}
 				
 					Player z = getServer().getPlayer(args[0]);

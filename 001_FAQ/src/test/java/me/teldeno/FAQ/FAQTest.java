@@ -65,7 +65,7 @@ public class FAQTest {
 	@Test
 	public void stunAndUnstun() {
 		has(host.run("Alice /stun Bob", "show Bob"), "[to Alice] [HealthUp]Du hast Bob betäubt", " food 0 level 0 exp 0 walk 0.0 ");
-		has(host.run("Alice /unstun Bob", "show Bob"), "[to Alice] [HealthUp]Du hast Bob entstunnt", " walk 1.0 ");
+		has(host.run("Alice /unstun Bob", "show Bob"), "[to Alice] [HealthUp]Du hast Bob entstunnt", " walk 0.2 ");
 	}
 
 	@Test
@@ -147,6 +147,13 @@ public class FAQTest {
 	public void armorDresses() {
 		has(host.run("Alice /armor", "Alice /armor Bob"), "[to Bob] [HealthUp]Du hast eine Ruestung erhalten");
 		shows(" armour [DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS] inventory [DIAMOND_SWORD]");
+	}
+
+	@Test
+	public void offlineTargetOrBadNumberIsRefused() {
+		String out = host.run("Alice /h Nobody", "Alice /hban Nobody", "Alice /k Nobody", "Alice /dmg Bob x");
+		has(out, "[to Alice] Dieser Spieler ist Offline", "[to Alice] /dmg [Spieler] <Herzen>");
+		assertFalse(out, out.contains("internal error") || out.contains("geheilt"));
 	}
 
 	@Test

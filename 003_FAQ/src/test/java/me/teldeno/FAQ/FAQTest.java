@@ -1,6 +1,7 @@
 package me.teldeno.FAQ;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -195,6 +196,13 @@ public class FAQTest {
 	public void portalsAreRefused() {
 		has(host.run("Bob portal", "dragon"), "[world] Bob lights a nether portal: cancelled",
 				"[world] an ender dragon dies and makes its exit portal: cancelled");
+	}
+
+	@Test
+	public void offlineTargetOrBadNumberIsRefused() {
+		String out = host.run("Alice /h Nobody", "Alice /ctp Nobody", "Alice /dmg Bob x");
+		has(out, "[to Alice] Dieser Spieler ist Offline", "[to Alice] /dmg [Spieler] <Herzen>");
+		assertFalse(out, out.contains("internal error"));
 	}
 
 	@Test

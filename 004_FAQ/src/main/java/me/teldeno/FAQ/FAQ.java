@@ -55,7 +55,10 @@ public class FAQ extends JavaPlugin {
 				}
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.h.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
 					z.setHealth(20);
@@ -92,7 +95,10 @@ public class FAQ extends JavaPlugin {
 					p.sendMessage("Dir fehlt die Berechtigung für dieses Command.)");
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.predator.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
 					// Same power-15 explosion, centred on the target's position.
@@ -127,7 +133,10 @@ public class FAQ extends JavaPlugin {
 					p.sendMessage("Dir fehlt die Berechtigung für dieses Command.)");
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.th.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
 					z.getWorld().strikeLightning(z.getLocation());
@@ -160,7 +169,10 @@ public class FAQ extends JavaPlugin {
 				}
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.clearender.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
 					z.getEnderChest().clear();
@@ -187,19 +199,34 @@ public class FAQ extends JavaPlugin {
 			// target name and amount.
 			if (args.length == 1) {
 				if (p.hasPermission("healthup.dmg")) {
+					int amount;
+					try {
+						amount = Integer.parseInt(args[0]);
+					} catch (NumberFormatException e) {
+						return false;
+					}
 					p.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "]"
 							+ ChatColor.GREEN + "Du hast dich verletzt.");
 					// The argument counts hearts and damage() takes half-hearts, so it is doubled:
-					// "3" deals 6 points. The argument must parse as an int or parseInt throws.
-					p.damage(Integer.parseInt(args[0]) * 2);
+					// "3" deals 6 points. An argument that is not an int returns false.
+					p.damage(amount * 2);
 					return true;
 				}
 			} else if (args.length == 2) {
 				if (p.hasPermission("healthup.dmg.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
-					z.damage(Integer.parseInt(args[1]) * 2);
+					int amount;
+					try {
+						amount = Integer.parseInt(args[1]);
+					} catch (NumberFormatException e) {
+						return false;
+					}
+					z.damage(amount * 2);
 					z.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "]"
 							+ ChatColor.GREEN + "Jemand hat dich verletzt.");
 					p.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "]"
@@ -228,7 +255,10 @@ public class FAQ extends JavaPlugin {
 				}
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.gexp.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
 					z.giveExp(400);
@@ -263,7 +293,10 @@ public class FAQ extends JavaPlugin {
 
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.b.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
 					z.setFireTicks(10000);
@@ -298,7 +331,10 @@ public class FAQ extends JavaPlugin {
 
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.pvp.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
 					// This changes the target's whole world, so every player in that world is
@@ -451,7 +487,10 @@ public class FAQ extends JavaPlugin {
 				}
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.noarmor.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
 					z.getInventory().setArmorContents(null);
@@ -483,9 +522,12 @@ public class FAQ extends JavaPlugin {
 				}
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.k.others")) {
-					// The target form checks only the sender's permission. Unlike the other target
-					// branches, it has no isOnline line.
+					// The target form checks only the sender's permission.
 					Player z = getServer().getPlayer(args[0]);
+					if (z == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 					z.setHealth(0);
 					z.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "]"
 							+ ChatColor.GREEN
@@ -557,22 +599,37 @@ public class FAQ extends JavaPlugin {
 			if (args.length == 1) {
 
 				if (p.hasPermission("healthup.nodmg")) {
+					int seconds;
+					try {
+						seconds = Integer.parseInt(args[0]);
+					} catch (NumberFormatException e) {
+						return false;
+					}
 					p.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "]"
 							+ ChatColor.GREEN + "Du bist für " + args[0]
 							+ " sekunden Unsterblich.");
 					// Seconds are turned into server ticks at 20 per second: "5" gives 100
 					// no-damage ticks.
-					p.setNoDamageTicks(Integer.parseInt(args[0]) * 20);
+					p.setNoDamageTicks(seconds * 20);
 					return true;
 				}
 			} else if (args.length == 2) {
 				if (p.hasPermission("healthup.nodmg.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
+					int seconds;
+					try {
+						seconds = Integer.parseInt(args[1]);
+					} catch (NumberFormatException e) {
+						return false;
+					}
 					// The target form reads its seconds from args[1], and the same
 					// 20-ticks-per-second conversion applies.
-					z.setNoDamageTicks(Integer.parseInt(args[1]) * 20);
+					z.setNoDamageTicks(seconds * 20);
 					z.sendMessage(ChatColor.RED + "[" + getDescription().getName() + "]"
 							+ ChatColor.GREEN
 							+ "Jemand hat dich für" + args[1] + " Sekunden unsterblich gemacht.");
@@ -599,7 +656,10 @@ public class FAQ extends JavaPlugin {
 						// The node checked is healthup.kick, not healthup.hkick, and there is no
 						// self form.
 						if (p.hasPermission("healthup.kick")) {
-							if (getServer().getPlayer(args[0]).isOnline());
+							if (getServer().getPlayer(args[0]) == null) {
+								p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+								return true;
+							}
 							// The kick message shown to the target is the target's own name as
 							// typed.
 							getServer().getPlayer(args[0]).kickPlayer(args[0]);
@@ -638,7 +698,10 @@ public class FAQ extends JavaPlugin {
 
 			} else if (args.length == 1) {
 				if (p.hasPermission("healthup.armor.others")) {
-					if (getServer().getPlayer(args[0]).isOnline());
+					if (getServer().getPlayer(args[0]) == null) {
+						p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
+						return true;
+					}
 
 					Player z = getServer().getPlayer(args[0]);
 					// The same slot overwrite and extra stack as the self form, applied to the

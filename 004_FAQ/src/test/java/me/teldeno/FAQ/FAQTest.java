@@ -133,6 +133,13 @@ public class FAQTest {
 	}
 
 	@Test
+	public void offlineTargetOrBadNumberIsRefused() {
+		String out = host.run("Alice /h Nobody", "Alice /k Nobody", "Alice /dmg Bob x");
+		has(out, "[to Alice] Dieser Spieler ist Offline", "[to Alice] /dmg [Spieler] <Herzen>");
+		assertFalse(out, out.contains("internal error"));
+	}
+
+	@Test
 	public void refusesConsoleMissingNodeAndArgumentCount() {
 		has(host.run("console /k"), "[to CONSOLE] /k [Spieler]");
 		has(host.run("Bob /th", "Bob /k Alice"), "[to Bob] Dir fehlt die Berechtigung für dieses Command.)",
