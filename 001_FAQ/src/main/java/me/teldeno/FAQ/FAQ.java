@@ -258,7 +258,7 @@ public class FAQ extends JavaPlugin {
 					Player z = getServer().getPlayer(args[0]);
 					// Walk speed must stay within -1.0 to 1.0, or Bukkit throws
 					// IllegalArgumentException.
-					z.setWalkSpeed((float) 0.0);
+					z.setWalkSpeed(0.0F);
 					z.setFoodLevel(0);
 					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Du hast "
 							+ args[0] + " betäubt");
@@ -288,7 +288,7 @@ public class FAQ extends JavaPlugin {
 					}
 					Player z = getServer().getPlayer(args[0]);
 					// 0.2 is the default walk speed.
-					z.setWalkSpeed((float) 0.2);
+					z.setWalkSpeed(0.2F);
 					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + "Du hast "
 							+ args[0] + " entstunnt");
 					return true;
