@@ -21,11 +21,12 @@ public class HKICK implements CommandExecutor {
 		Player p = (Player) sender;
 		if (args.length == 1) {
 			if (p.hasPermission("commandkit.hkick")) {
-				if (Bukkit.getPlayer(args[0]) == null) {
+				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
 					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
 					return true;
 				}
-				Bukkit.getPlayer(args[0]).kickPlayer(args[0]);
+				z.kickPlayer(args[0]);
 				p.sendMessage(ChatColor.GREEN + "Du hast " + args[0] + " gekickt.");
 				return true;
 			}

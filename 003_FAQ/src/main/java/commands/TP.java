@@ -21,11 +21,12 @@ public class TP implements CommandExecutor {
 		Player p = (Player) sender;
 		if (args.length == 1) {
 			if (p.hasPermission("commandkit.ctp")) {
-				if (Bukkit.getPlayer(args[0]) == null) {
+				Player z = Bukkit.getPlayer(args[0]);
+				if (z == null) {
 					p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
 					return true;
 				}
-				p.teleport(Bukkit.getPlayer(args[0]).getLocation());
+				p.teleport(z.getLocation());
 				p.sendMessage(ChatColor.GREEN + "Du wurdest zu " + args[0] + " teleportiert.");
 				return true;
 			} else

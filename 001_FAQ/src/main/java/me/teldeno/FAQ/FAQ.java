@@ -688,7 +688,7 @@ public class FAQ extends JavaPlugin {
 					Player p = (Player) sender;	
 					Player z = getServer().getPlayer(args[0]);
 					if (p.hasPermission("healthup.kick")){
-						if(getServer().getPlayer(args[0]) == null){
+						if(z == null){
 							p.sendMessage(ChatColor.DARK_PURPLE + "Dieser Spieler ist Offline");
 							return true;
 						}
